@@ -1,0 +1,109 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.lang.Reference;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.codehaus.groovy.runtime.typehandling.ShortTypeHandling;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_9f816ql28z7uzx3l96q9iics$_run_closure6 extends Closure implements GeneratedClosure, ScriptOrigin {
+
+    public String getOriginalClassName() {
+        return _originalClassName;
+    }
+
+    public String getContentHash() {
+        return _signature;
+    }
+
+    private static final String _originalClassName = "_BuildScript_$_run_closure6";
+
+    private static final String _signature = "5c70e97c4df0e68b9cf27e901906945e";
+
+    public build_9f816ql28z7uzx3l96q9iics$_run_closure6(Object _outerInstance, Object _thisObject, Reference defaultOutputs, Reference processOssOutputsTaskProvider) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+        this.defaultOutputs = defaultOutputs;
+        this.processOssOutputsTaskProvider = processOssOutputsTaskProvider;
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] sites = $getCallSiteArray();
+        sites[0].callCurrent(this, this.defaultOutputs.get());
+        return sites[1].callCurrent(this, this.processOssOutputsTaskProvider.get());
+    }
+
+    @Generated
+    public String getDefaultOutputs() {
+        $getCallSiteArray();
+        return (String)ShortTypeHandling.castToString(this.defaultOutputs.get());
+    }
+
+    @Generated
+    public Object getProcessOssOutputsTaskProvider() {
+        $getCallSiteArray();
+        return this.processOssOutputsTaskProvider.get();
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall((Object)null);
+    }
+
+    private Reference defaultOutputs;
+    private Reference processOssOutputsTaskProvider;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != build_9f816ql28z7uzx3l96q9iics$_run_closure6.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        } else {
+            ClassInfo info = $staticClassInfo;
+            if (info == null) {
+                info = ClassInfo.getClassInfo(this.getClass());
+                $staticClassInfo = info;
+            }
+
+            return info.getMetaClass();
+        }
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "into";
+        names[1] = "from";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[2];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(build_9f816ql28z7uzx3l96q9iics$_run_closure6.class, names);
+    }
+
+    private static SoftReference $callSiteArray;
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference(array);
+        }
+        return array.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
+    }
+
+}
