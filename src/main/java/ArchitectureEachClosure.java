@@ -28,7 +28,7 @@ public final class ArchitectureEachClosure extends Closure implements GeneratedC
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         // The platform is wrapped in a Reference so the nested closure reads the value from this
         // call.
         final groovy.lang.Reference platform = new groovy.lang.Reference(it);

@@ -34,7 +34,7 @@ public final class ArchitectureVariantClosure extends Closure implements Generat
         this.platform = platform;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         groovy.lang.Reference architecture = new groovy.lang.Reference(it);
 
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(ArchitectureVariantClosure.class, this,

@@ -31,7 +31,7 @@ public final class AttributeValuesClosure extends Closure implements GeneratedCl
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callGetProperty(Category.class),
                 sites[2].call(sites[3].callGroovyObjectGetProperty(this), Category.class, sites[4].callGetProperty(Category.class)));
@@ -42,7 +42,7 @@ public final class AttributeValuesClosure extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return doCall(null);
     }
 

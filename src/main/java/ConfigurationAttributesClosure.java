@@ -28,7 +28,7 @@ public final class ConfigurationAttributesClosure extends Closure implements Gen
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
 
         ScriptBytecodeAdapter.setGroovyObjectProperty(false, ConfigurationAttributesClosure.class, this, "canBeConsumed");
@@ -38,7 +38,7 @@ public final class ConfigurationAttributesClosure extends Closure implements Gen
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return doCall(null);
     }
 

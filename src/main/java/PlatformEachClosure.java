@@ -28,13 +28,13 @@ public final class PlatformEachClosure extends Closure implements GeneratedClosu
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         return $getCallSiteArray()[0].call(ScriptBytecodeAdapter.createList(new Object[]{"darwin", "windows", "linux"}),
                 new ArchitectureEachClosure(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return doCall(null);
     }
 

@@ -34,7 +34,7 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure5 extends Closure 
         this.ossOutputs = ossOutputs;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         return $getCallSiteArray()[0].callCurrent(this, this.ossOutputs.get());
     }
 
@@ -45,7 +45,7 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure5 extends Closure 
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

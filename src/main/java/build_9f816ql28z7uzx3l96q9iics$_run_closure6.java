@@ -35,7 +35,7 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure6 extends Closure 
         this.processOssOutputsTaskProvider = processOssOutputsTaskProvider;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, this.defaultOutputs.get());
         return sites[1].callCurrent(this, this.processOssOutputsTaskProvider.get());
@@ -54,7 +54,7 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure6 extends Closure 
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -1,0 +1,41 @@
+import groovy.lang.Closure;
+
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+/**
+ * Sets the platform and architecture of the bundled JDK declaration it configures.
+ */
+public final class VariantConfigClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+
+    private static final String __originalClassName = "_BuildScript_\044_run_closure30\044_closure40\044_closure44\044_closure45\044_closure46";
+    private static final String __signature = "9f816ql28z7uzx3l96q9iics";
+
+    private groovy.lang.Reference platform;
+    private groovy.lang.Reference architecture;
+
+    public VariantConfigClosure(Object _outerInstance, Object _thisObject, groovy.lang.Reference platform,
+            groovy.lang.Reference architecture) {
+        super(_outerInstance, _thisObject);
+        this.platform = platform;
+        this.architecture = architecture;
+    }
+
+    public Object doCall(Object it) throws Throwable {
+        ScriptBytecodeAdapter.setGroovyObjectProperty(platform.get(), VariantConfigClosure.class, this, "platform");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(architecture.get(), VariantConfigClosure.class, this, "architecture");
+        return architecture.get();
+    }
+
+    @Override
+    public String getOriginalClassName() {
+        return __originalClassName;
+    }
+
+    @Override
+    public String getContentHash() {
+        return __signature;
+    }
+
+}
