@@ -2,6 +2,7 @@ import groovy.lang.Reference;
 
 import java.lang.ref.SoftReference;
 
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
@@ -11,7 +12,7 @@ import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 /**
- * The build script: registers the tasks that stage the outputs into their folders.
+ * The build script: registers the tasks that stage the outputs into their folders and declares the bundled JDKs.
  */
 public class build_9f816ql28z7uzx3l96q9iics extends ProjectScript implements ScriptOrigin {
 
@@ -37,8 +38,11 @@ public class build_9f816ql28z7uzx3l96q9iics extends ProjectScript implements Scr
                     new build_9f816ql28z7uzx3l96q9iics$_run_closure7(this, this, systemdOutputs));
             sites[6].call(sites[7].callGroovyObjectGetProperty(this), "processExternalTestOutputs", Sync.class,
                     new build_9f816ql28z7uzx3l96q9iics$_run_closure8(this, this, externalTestOutputs));
-            return sites[8].call(sites[9].callGroovyObjectGetProperty(this), "processTransportOutputs", Sync.class,
+            sites[8].call(sites[9].callGroovyObjectGetProperty(this), "processTransportOutputs", Sync.class,
                     new build_9f816ql28z7uzx3l96q9iics$_run_closure9(this, this, transportOutputs));
+
+            sites[10].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", BundledJdkPlugin.class}));
+            return sites[11].callCurrent(this, new PlatformEachClosure(this, this));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
@@ -66,10 +70,12 @@ public class build_9f816ql28z7uzx3l96q9iics extends ProjectScript implements Scr
         ss[7] = "tasks";
         ss[8] = "register";
         ss[9] = "tasks";
+        ss[10] = "apply";
+        ss[11] = "jdks";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] ss = new String[10];
+        String[] ss = new String[12];
         $createCallSiteArray_1(ss);
         return new CallSiteArray(build_9f816ql28z7uzx3l96q9iics.class, ss);
     }

@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.gradle.api.NamedDomainObjectContainer;
 import org.gradle.api.Project;
 import org.gradle.api.Task;
 import org.gradle.api.tasks.Sync;
@@ -40,6 +41,20 @@ class BuildScriptTest {
                 ((Sync) project.getTasks().getByName("processExternalTestOutputs")).getDestinationDir());
         assertEquals(new File(dir, "build/outputs/transport"),
                 ((Sync) project.getTasks().getByName("processTransportOutputs")).getDestinationDir());
+    }
+
+    @Test
+    void declaresOneBundledJdkPerPlatformAndArchitecture() {
+        Project project = BuildScriptRunner.start(dir);
+        @SuppressWarnings("unchecked")
+        NamedDomainObjectContainer<BundledJdkPlugin.Jdk> jdks =
+                (NamedDomainObjectContainer<BundledJdkPlugin.Jdk>) project.getExtensions().getByName("jdks");
+
+        assertEquals(Set.of("bundled_darwin_x64", "bundled_windows_x64", "bundled_linux_x64", "bundled_linux_aarch64"),
+                jdks.getNames());
+        for (BundledJdkPlugin.Jdk jdk : jdks) {
+            assertEquals(jdk.getName(), "bundled_" + jdk.getPlatform() + "_" + jdk.getArchitecture());
+        }
     }
 
 }
