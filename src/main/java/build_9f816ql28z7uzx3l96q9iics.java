@@ -12,7 +12,8 @@ import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 /**
- * The build script: registers the tasks that stage the outputs into their folders and declares the bundled JDKs.
+ * The build script: registers the tasks that stage the outputs into their folders, declares the bundled JDKs
+ * and creates the library configurations.
  */
 public class build_9f816ql28z7uzx3l96q9iics extends ProjectScript implements ScriptOrigin {
 
@@ -42,7 +43,9 @@ public class build_9f816ql28z7uzx3l96q9iics extends ProjectScript implements Scr
                     new build_9f816ql28z7uzx3l96q9iics$_run_closure9(this, this, transportOutputs));
 
             sites[10].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", BundledJdkPlugin.class}));
-            return sites[11].callCurrent(this, new PlatformEachClosure(this, this));
+            sites[11].callCurrent(this, new PlatformEachClosure(this, this));
+
+            return sites[12].callCurrent(this, new ConfigurationEachClosure(this, this));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
@@ -72,10 +75,11 @@ public class build_9f816ql28z7uzx3l96q9iics extends ProjectScript implements Scr
         ss[9] = "tasks";
         ss[10] = "apply";
         ss[11] = "jdks";
+        ss[12] = "configurations";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] ss = new String[12];
+        String[] ss = new String[13];
         $createCallSiteArray_1(ss);
         return new CallSiteArray(build_9f816ql28z7uzx3l96q9iics.class, ss);
     }

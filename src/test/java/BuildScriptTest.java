@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -9,6 +10,11 @@ import java.util.Set;
 import org.gradle.api.NamedDomainObjectContainer;
 import org.gradle.api.Project;
 import org.gradle.api.Task;
+import org.gradle.api.artifacts.Configuration;
+import org.gradle.api.attributes.AttributeContainer;
+import org.gradle.api.attributes.Bundling;
+import org.gradle.api.attributes.Category;
+import org.gradle.api.attributes.Usage;
 import org.gradle.api.tasks.Sync;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -54,6 +60,21 @@ class BuildScriptTest {
                 jdks.getNames());
         for (BundledJdkPlugin.Jdk jdk : jdks) {
             assertEquals(jdk.getName(), "bundled_" + jdk.getPlatform() + "_" + jdk.getArchitecture());
+        }
+    }
+
+    @Test
+    void createsResolvableLibraryConfigurations() {
+        Project project = BuildScriptRunner.start(dir);
+
+        for (String name : new String[]{"libs", "testLibs"}) {
+            Configuration configuration = project.getConfigurations().getByName(name);
+            assertFalse(configuration.isCanBeConsumed());
+            assertTrue(configuration.isCanBeResolved());
+            AttributeContainer attributes = configuration.getAttributes();
+            assertEquals("library", attributes.getAttribute(Category.CATEGORY_ATTRIBUTE).getName());
+            assertEquals("java-runtime", attributes.getAttribute(Usage.USAGE_ATTRIBUTE).getName());
+            assertEquals("external", attributes.getAttribute(Bundling.BUNDLING_ATTRIBUTE).getName());
         }
     }
 
