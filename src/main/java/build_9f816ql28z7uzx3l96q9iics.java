@@ -32,15 +32,15 @@ public class build_9f816ql28z7uzx3l96q9iics extends ProjectScript implements Scr
             Reference transportOutputs = new Reference("build/outputs/transport");
 
             Reference processOssOutputsTaskProvider = new Reference(sites[0].call(sites[1].callGroovyObjectGetProperty(this),
-                    "processOssOutputs", Sync.class, new build_9f816ql28z7uzx3l96q9iics$_run_closure5(this, this, ossOutputs)));
+                    "processOssOutputs", Sync.class, new ProcessOssOutputsClosure(this, this, ossOutputs)));
             sites[2].call(sites[3].callGroovyObjectGetProperty(this), "processDefaultOutputs", Sync.class,
-                    new build_9f816ql28z7uzx3l96q9iics$_run_closure6(this, this, defaultOutputs, processOssOutputsTaskProvider));
+                    new ProcessDefaultOutputsClosure(this, this, defaultOutputs, processOssOutputsTaskProvider));
             sites[4].call(sites[5].callGroovyObjectGetProperty(this), "processSystemdOutputs", Sync.class,
-                    new build_9f816ql28z7uzx3l96q9iics$_run_closure7(this, this, systemdOutputs));
+                    new ProcessSystemdOutputsClosure(this, this, systemdOutputs));
             sites[6].call(sites[7].callGroovyObjectGetProperty(this), "processExternalTestOutputs", Sync.class,
-                    new build_9f816ql28z7uzx3l96q9iics$_run_closure8(this, this, externalTestOutputs));
+                    new ProcessExternalTestOutputsClosure(this, this, externalTestOutputs));
             sites[8].call(sites[9].callGroovyObjectGetProperty(this), "processTransportOutputs", Sync.class,
-                    new build_9f816ql28z7uzx3l96q9iics$_run_closure9(this, this, transportOutputs));
+                    new ProcessTransportOutputsClosure(this, this, transportOutputs));
 
             sites[10].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", BundledJdkPlugin.class}));
             sites[11].callCurrent(this, new PlatformEachClosure(this, this));

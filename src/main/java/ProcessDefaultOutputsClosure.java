@@ -14,7 +14,10 @@ import org.codehaus.groovy.runtime.typehandling.ShortTypeHandling;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class build_9f816ql28z7uzx3l96q9iics$_run_closure5 extends Closure implements GeneratedClosure, ScriptOrigin {
+/**
+ * Sets the folder that processDefaultOutputs stages into, and takes in what processOssOutputs staged.
+ */
+public final class ProcessDefaultOutputsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
     public String getOriginalClassName() {
         return _originalClassName;
@@ -24,24 +27,33 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure5 extends Closure 
         return _signature;
     }
 
-    private static final String _originalClassName = "_BuildScript_$_run_closure5";
+    private static final String _originalClassName = "_BuildScript_$_run_closure6";
 
-    private static final String _signature = "eff48be606eab3cd9243a1e3eae22abc";
+    private static final String _signature = "5c70e97c4df0e68b9cf27e901906945e";
 
-    public build_9f816ql28z7uzx3l96q9iics$_run_closure5(Object _outerInstance, Object _thisObject, Reference ossOutputs) {
+    public ProcessDefaultOutputsClosure(Object _outerInstance, Object _thisObject, Reference defaultOutputs, Reference processOssOutputsTaskProvider) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
-        this.ossOutputs = ossOutputs;
+        this.defaultOutputs = defaultOutputs;
+        this.processOssOutputsTaskProvider = processOssOutputsTaskProvider;
     }
 
     public Object doCall(Object it) throws Throwable {
-        return $getCallSiteArray()[0].callCurrent(this, this.ossOutputs.get());
+        CallSite[] sites = $getCallSiteArray();
+        sites[0].callCurrent(this, this.defaultOutputs.get());
+        return sites[1].callCurrent(this, this.processOssOutputsTaskProvider.get());
     }
 
     @Generated
-    public String getOssOutputs() {
+    public String getDefaultOutputs() {
         $getCallSiteArray();
-        return (String)ShortTypeHandling.castToString(this.ossOutputs.get());
+        return (String)ShortTypeHandling.castToString(this.defaultOutputs.get());
+    }
+
+    @Generated
+    public Object getProcessOssOutputsTaskProvider() {
+        $getCallSiteArray();
+        return this.processOssOutputsTaskProvider.get();
     }
 
     @Generated
@@ -50,12 +62,13 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure5 extends Closure 
         return this.doCall((Object)null);
     }
 
-    private Reference ossOutputs;
+    private Reference defaultOutputs;
+    private Reference processOssOutputsTaskProvider;
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
 
     protected MetaClass $getStaticMetaClass() {
-        if (this.getClass() != build_9f816ql28z7uzx3l96q9iics$_run_closure5.class) {
+        if (this.getClass() != ProcessDefaultOutputsClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = $staticClassInfo;
@@ -70,12 +83,13 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure5 extends Closure 
 
     private static void $createCallSiteArray_1(String[] names) {
         names[0] = "into";
+        names[1] = "from";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[1];
+        String[] names = new String[2];
         $createCallSiteArray_1(names);
-        return new CallSiteArray(build_9f816ql28z7uzx3l96q9iics$_run_closure5.class, names);
+        return new CallSiteArray(ProcessDefaultOutputsClosure.class, names);
     }
 
     private static SoftReference $callSiteArray;

@@ -14,7 +14,10 @@ import org.codehaus.groovy.runtime.typehandling.ShortTypeHandling;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class build_9f816ql28z7uzx3l96q9iics$_run_closure8 extends Closure implements GeneratedClosure, ScriptOrigin {
+/**
+ * Sets the folder that processExternalTestOutputs stages into.
+ */
+public final class ProcessExternalTestOutputsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
     public String getOriginalClassName() {
         return _originalClassName;
@@ -28,7 +31,7 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure8 extends Closure 
 
     private static final String _signature = "4bc7b9922851df13583896b8f5e0489a";
 
-    public build_9f816ql28z7uzx3l96q9iics$_run_closure8(Object _outerInstance, Object _thisObject, Reference externalTestOutputs) {
+    public ProcessExternalTestOutputsClosure(Object _outerInstance, Object _thisObject, Reference externalTestOutputs) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
         this.externalTestOutputs = externalTestOutputs;
@@ -55,7 +58,7 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure8 extends Closure 
     public static transient boolean __$stMC;
 
     protected MetaClass $getStaticMetaClass() {
-        if (this.getClass() != build_9f816ql28z7uzx3l96q9iics$_run_closure8.class) {
+        if (this.getClass() != ProcessExternalTestOutputsClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = $staticClassInfo;
@@ -75,7 +78,7 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure8 extends Closure 
     private static CallSiteArray $createCallSiteArray() {
         String[] names = new String[1];
         $createCallSiteArray_1(names);
-        return new CallSiteArray(build_9f816ql28z7uzx3l96q9iics$_run_closure8.class, names);
+        return new CallSiteArray(ProcessExternalTestOutputsClosure.class, names);
     }
 
     private static SoftReference $callSiteArray;

@@ -14,7 +14,10 @@ import org.codehaus.groovy.runtime.typehandling.ShortTypeHandling;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class build_9f816ql28z7uzx3l96q9iics$_run_closure6 extends Closure implements GeneratedClosure, ScriptOrigin {
+/**
+ * Sets the folder that processOssOutputs stages into.
+ */
+public final class ProcessOssOutputsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
     public String getOriginalClassName() {
         return _originalClassName;
@@ -24,33 +27,24 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure6 extends Closure 
         return _signature;
     }
 
-    private static final String _originalClassName = "_BuildScript_$_run_closure6";
+    private static final String _originalClassName = "_BuildScript_$_run_closure5";
 
-    private static final String _signature = "5c70e97c4df0e68b9cf27e901906945e";
+    private static final String _signature = "eff48be606eab3cd9243a1e3eae22abc";
 
-    public build_9f816ql28z7uzx3l96q9iics$_run_closure6(Object _outerInstance, Object _thisObject, Reference defaultOutputs, Reference processOssOutputsTaskProvider) {
+    public ProcessOssOutputsClosure(Object _outerInstance, Object _thisObject, Reference ossOutputs) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
-        this.defaultOutputs = defaultOutputs;
-        this.processOssOutputsTaskProvider = processOssOutputsTaskProvider;
+        this.ossOutputs = ossOutputs;
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, this.defaultOutputs.get());
-        return sites[1].callCurrent(this, this.processOssOutputsTaskProvider.get());
+        return $getCallSiteArray()[0].callCurrent(this, this.ossOutputs.get());
     }
 
     @Generated
-    public String getDefaultOutputs() {
+    public String getOssOutputs() {
         $getCallSiteArray();
-        return (String)ShortTypeHandling.castToString(this.defaultOutputs.get());
-    }
-
-    @Generated
-    public Object getProcessOssOutputsTaskProvider() {
-        $getCallSiteArray();
-        return this.processOssOutputsTaskProvider.get();
+        return (String)ShortTypeHandling.castToString(this.ossOutputs.get());
     }
 
     @Generated
@@ -59,13 +53,12 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure6 extends Closure 
         return this.doCall((Object)null);
     }
 
-    private Reference defaultOutputs;
-    private Reference processOssOutputsTaskProvider;
+    private Reference ossOutputs;
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
 
     protected MetaClass $getStaticMetaClass() {
-        if (this.getClass() != build_9f816ql28z7uzx3l96q9iics$_run_closure6.class) {
+        if (this.getClass() != ProcessOssOutputsClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = $staticClassInfo;
@@ -80,13 +73,12 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure6 extends Closure 
 
     private static void $createCallSiteArray_1(String[] names) {
         names[0] = "into";
-        names[1] = "from";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[2];
+        String[] names = new String[1];
         $createCallSiteArray_1(names);
-        return new CallSiteArray(build_9f816ql28z7uzx3l96q9iics$_run_closure6.class, names);
+        return new CallSiteArray(ProcessOssOutputsClosure.class, names);
     }
 
     private static SoftReference $callSiteArray;

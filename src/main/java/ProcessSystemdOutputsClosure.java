@@ -14,7 +14,10 @@ import org.codehaus.groovy.runtime.typehandling.ShortTypeHandling;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class build_9f816ql28z7uzx3l96q9iics$_run_closure9 extends Closure implements GeneratedClosure, ScriptOrigin {
+/**
+ * Sets the folder that processSystemdOutputs stages into.
+ */
+public final class ProcessSystemdOutputsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
     public String getOriginalClassName() {
         return _originalClassName;
@@ -24,24 +27,24 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure9 extends Closure 
         return _signature;
     }
 
-    private static final String _originalClassName = "_BuildScript_$_run_closure9";
+    private static final String _originalClassName = "_BuildScript_$_run_closure7";
 
-    private static final String _signature = "6131492428b95587423c35d95f9a345e";
+    private static final String _signature = "8830264a032f9688a22291232beb6f6a";
 
-    public build_9f816ql28z7uzx3l96q9iics$_run_closure9(Object _outerInstance, Object _thisObject, Reference transportOutputs) {
+    public ProcessSystemdOutputsClosure(Object _outerInstance, Object _thisObject, Reference systemdOutputs) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
-        this.transportOutputs = transportOutputs;
+        this.systemdOutputs = systemdOutputs;
     }
 
     public Object doCall(Object it) throws Throwable {
-        return $getCallSiteArray()[0].callCurrent(this, this.transportOutputs.get());
+        return $getCallSiteArray()[0].callCurrent(this, this.systemdOutputs.get());
     }
 
     @Generated
-    public String getTransportOutputs() {
+    public String getSystemdOutputs() {
         $getCallSiteArray();
-        return (String)ShortTypeHandling.castToString(this.transportOutputs.get());
+        return (String)ShortTypeHandling.castToString(this.systemdOutputs.get());
     }
 
     @Generated
@@ -50,12 +53,12 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure9 extends Closure 
         return this.doCall((Object)null);
     }
 
-    private Reference transportOutputs;
+    private Reference systemdOutputs;
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
 
     protected MetaClass $getStaticMetaClass() {
-        if (this.getClass() != build_9f816ql28z7uzx3l96q9iics$_run_closure9.class) {
+        if (this.getClass() != ProcessSystemdOutputsClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = $staticClassInfo;
@@ -75,7 +78,7 @@ public final class build_9f816ql28z7uzx3l96q9iics$_run_closure9 extends Closure 
     private static CallSiteArray $createCallSiteArray() {
         String[] names = new String[1];
         $createCallSiteArray_1(names);
-        return new CallSiteArray(build_9f816ql28z7uzx3l96q9iics$_run_closure9.class, names);
+        return new CallSiteArray(ProcessSystemdOutputsClosure.class, names);
     }
 
     private static SoftReference $callSiteArray;
