@@ -17,7 +17,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class ArchitectureEachClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
-    private static final String __originalClassName = "_BuildScript_\044_run_closure30\044_closure40\044_closure44";
+    private static final String __originalClassName = "_BuildScript_$_run_closure30$_closure40$_closure44";
     private static final String __signature = "688053082e24ee1ab620c001557a81b9";
 
     private static ClassInfo $staticClassInfo;

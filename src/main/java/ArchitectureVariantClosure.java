@@ -21,7 +21,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class ArchitectureVariantClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
-    private static final String __originalClassName = "_BuildScript_\044_run_closure30\044_closure40\044_closure44\044_closure45";
+    private static final String __originalClassName = "_BuildScript_$_run_closure30$_closure40$_closure44$_closure45";
     private static final String __signature = "84261358a3cc9a8ca70170e8208bd611";
 
     private groovy.lang.Reference platform;

@@ -20,7 +20,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class AttributeValuesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
-    private static final String __originalClassName = "_BuildScript_\044_run_closure30\044_closure41\044_closure47\044_closure48\044_closure49";
+    private static final String __originalClassName = "_BuildScript_$_run_closure30$_closure41$_closure47$_closure48$_closure49";
     private static final String __signature = "d9f3241d756bc925ba242d361a9fbc56";
 
     private static ClassInfo $staticClassInfo;

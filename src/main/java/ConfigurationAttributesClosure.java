@@ -17,7 +17,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class ConfigurationAttributesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
-    private static final String __originalClassName = "_BuildScript_\044_run_closure30\044_closure41\044_closure47\044_closure48";
+    private static final String __originalClassName = "_BuildScript_$_run_closure30$_closure41$_closure47$_closure48";
     private static final String __signature = "4116139263bdbe49d743d491dba00a45";
 
     private static ClassInfo $staticClassInfo;

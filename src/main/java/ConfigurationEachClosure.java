@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class ConfigurationEachClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
-    private static final String __originalClassName = "_BuildScript_\044_run_closure30\044_closure41";
+    private static final String __originalClassName = "_BuildScript_$_run_closure30$_closure41";
     private static final String __signature = "9f816ql28z7uzx3l96q9iics";
 
     private static SoftReference $callSiteArray;

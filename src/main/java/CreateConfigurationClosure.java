@@ -17,7 +17,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class CreateConfigurationClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
-    private static final String __originalClassName = "_BuildScript_\044_run_closure30\044_closure41\044_closure47";
+    private static final String __originalClassName = "_BuildScript_$_run_closure30$_closure41$_closure47";
     private static final String __signature = "5d135e145e79184dd7e07b2c134c5894";
 
     private static ClassInfo $staticClassInfo;

@@ -17,7 +17,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class PlatformEachClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
-    private static final String __originalClassName = "_BuildScript_\044_run_closure30\044_closure40";
+    private static final String __originalClassName = "_BuildScript_$_run_closure30$_closure40";
     private static final String __signature = "abbe43b0c2b870b0616dc1a88db9927e";
 
     private static ClassInfo $staticClassInfo;

@@ -20,16 +20,16 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class ProcessDefaultOutputsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
     public String getOriginalClassName() {
-        return _originalClassName;
+        return __originalClassName;
     }
 
     public String getContentHash() {
-        return _signature;
+        return __signature;
     }
 
-    private static final String _originalClassName = "_BuildScript_$_run_closure6";
+    private static final String __originalClassName = "_BuildScript_$_run_closure6";
 
-    private static final String _signature = "5c70e97c4df0e68b9cf27e901906945e";
+    private static final String __signature = "5c70e97c4df0e68b9cf27e901906945e";
 
     public ProcessDefaultOutputsClosure(Object _outerInstance, Object _thisObject, Reference defaultOutputs, Reference processOssOutputsTaskProvider) {
         super(_outerInstance, _thisObject);

@@ -20,16 +20,16 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class ProcessExternalTestOutputsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
     public String getOriginalClassName() {
-        return _originalClassName;
+        return __originalClassName;
     }
 
     public String getContentHash() {
-        return _signature;
+        return __signature;
     }
 
-    private static final String _originalClassName = "_BuildScript_$_run_closure8";
+    private static final String __originalClassName = "_BuildScript_$_run_closure8";
 
-    private static final String _signature = "4bc7b9922851df13583896b8f5e0489a";
+    private static final String __signature = "4bc7b9922851df13583896b8f5e0489a";
 
     public ProcessExternalTestOutputsClosure(Object _outerInstance, Object _thisObject, Reference externalTestOutputs) {
         super(_outerInstance, _thisObject);

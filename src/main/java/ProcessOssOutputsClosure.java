@@ -20,16 +20,16 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class ProcessOssOutputsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
     public String getOriginalClassName() {
-        return _originalClassName;
+        return __originalClassName;
     }
 
     public String getContentHash() {
-        return _signature;
+        return __signature;
     }
 
-    private static final String _originalClassName = "_BuildScript_$_run_closure5";
+    private static final String __originalClassName = "_BuildScript_$_run_closure5";
 
-    private static final String _signature = "eff48be606eab3cd9243a1e3eae22abc";
+    private static final String __signature = "eff48be606eab3cd9243a1e3eae22abc";
 
     public ProcessOssOutputsClosure(Object _outerInstance, Object _thisObject, Reference ossOutputs) {
         super(_outerInstance, _thisObject);

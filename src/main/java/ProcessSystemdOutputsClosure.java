@@ -20,16 +20,16 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class ProcessSystemdOutputsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
     public String getOriginalClassName() {
-        return _originalClassName;
+        return __originalClassName;
     }
 
     public String getContentHash() {
-        return _signature;
+        return __signature;
     }
 
-    private static final String _originalClassName = "_BuildScript_$_run_closure7";
+    private static final String __originalClassName = "_BuildScript_$_run_closure7";
 
-    private static final String _signature = "8830264a032f9688a22291232beb6f6a";
+    private static final String __signature = "8830264a032f9688a22291232beb6f6a";
 
     public ProcessSystemdOutputsClosure(Object _outerInstance, Object _thisObject, Reference systemdOutputs) {
         super(_outerInstance, _thisObject);

@@ -20,16 +20,16 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class ProcessTransportOutputsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
     public String getOriginalClassName() {
-        return _originalClassName;
+        return __originalClassName;
     }
 
     public String getContentHash() {
-        return _signature;
+        return __signature;
     }
 
-    private static final String _originalClassName = "_BuildScript_$_run_closure9";
+    private static final String __originalClassName = "_BuildScript_$_run_closure9";
 
-    private static final String _signature = "6131492428b95587423c35d95f9a345e";
+    private static final String __signature = "6131492428b95587423c35d95f9a345e";
 
     public ProcessTransportOutputsClosure(Object _outerInstance, Object _thisObject, Reference transportOutputs) {
         super(_outerInstance, _thisObject);

@@ -9,7 +9,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class VariantConfigClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
-    private static final String __originalClassName = "_BuildScript_\044_run_closure30\044_closure40\044_closure44\044_closure45\044_closure46";
+    private static final String __originalClassName = "_BuildScript_$_run_closure30$_closure40$_closure44$_closure45$_closure46";
     private static final String __signature = "9f816ql28z7uzx3l96q9iics";
 
     private groovy.lang.Reference platform;
