@@ -31,7 +31,7 @@ public final class ArchitectureEachClosure extends Closure implements GeneratedC
     public Object doCall(Object it) throws Throwable {
         // The platform is wrapped in a Reference so the nested closure reads the value from this
         // call.
-        final groovy.lang.Reference platform = new groovy.lang.Reference(it);
+        final Reference platform = new Reference(it);
 
         // Linux yields two architectures and every other platform only x64. Each element goes to
         // an ArchitectureVariantClosure that reads the same platform reference, so it resolves

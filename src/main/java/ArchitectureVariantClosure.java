@@ -24,21 +24,21 @@ public final class ArchitectureVariantClosure extends Closure implements Generat
     private static final String __originalClassName = "_BuildScript_$_run_closure30$_closure40$_closure44$_closure45";
     private static final String __signature = "84261358a3cc9a8ca70170e8208bd611";
 
-    private groovy.lang.Reference platform;
+    private Reference platform;
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
 
-    public ArchitectureVariantClosure(Object _outerInstance, Object _thisObject, groovy.lang.Reference platform) {
+    public ArchitectureVariantClosure(Object _outerInstance, Object _thisObject, Reference platform) {
         super(_outerInstance, _thisObject);
         this.platform = platform;
     }
 
     public Object doCall(Object it) throws Throwable {
-        groovy.lang.Reference architecture = new groovy.lang.Reference(it);
+        Reference architecture = new Reference(it);
 
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(ArchitectureVariantClosure.class, this,
-                (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{platform.get(), architecture.get()},
+                ShortTypeHandling.castToString(new GStringImpl(new Object[]{platform.get(), architecture.get()},
                         new String[]{"bundled_", "_", ""})),
                 new Object[]{new VariantConfigClosure(this, this.getThisObject(), platform, architecture)});
     }

@@ -33,7 +33,6 @@ public final class ProcessDefaultOutputsClosure extends Closure implements Gener
 
     public ProcessDefaultOutputsClosure(Object _outerInstance, Object _thisObject, Reference defaultOutputs, Reference processOssOutputsTaskProvider) {
         super(_outerInstance, _thisObject);
-        $getCallSiteArray();
         this.defaultOutputs = defaultOutputs;
         this.processOssOutputsTaskProvider = processOssOutputsTaskProvider;
     }
@@ -46,20 +45,17 @@ public final class ProcessDefaultOutputsClosure extends Closure implements Gener
 
     @Generated
     public String getDefaultOutputs() {
-        $getCallSiteArray();
-        return (String)ShortTypeHandling.castToString(this.defaultOutputs.get());
+        return ShortTypeHandling.castToString(this.defaultOutputs.get());
     }
 
     @Generated
     public Object getProcessOssOutputsTaskProvider() {
-        $getCallSiteArray();
         return this.processOssOutputsTaskProvider.get();
     }
 
     @Generated
     public Object doCall() throws Throwable {
-        $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     private Reference defaultOutputs;

@@ -33,7 +33,6 @@ public final class ProcessExternalTestOutputsClosure extends Closure implements 
 
     public ProcessExternalTestOutputsClosure(Object _outerInstance, Object _thisObject, Reference externalTestOutputs) {
         super(_outerInstance, _thisObject);
-        $getCallSiteArray();
         this.externalTestOutputs = externalTestOutputs;
     }
 
@@ -43,14 +42,12 @@ public final class ProcessExternalTestOutputsClosure extends Closure implements 
 
     @Generated
     public String getExternalTestOutputs() {
-        $getCallSiteArray();
-        return (String)ShortTypeHandling.castToString(this.externalTestOutputs.get());
+        return ShortTypeHandling.castToString(this.externalTestOutputs.get());
     }
 
     @Generated
     public Object doCall() throws Throwable {
-        $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     private Reference externalTestOutputs;

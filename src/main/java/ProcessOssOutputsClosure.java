@@ -33,7 +33,6 @@ public final class ProcessOssOutputsClosure extends Closure implements Generated
 
     public ProcessOssOutputsClosure(Object _outerInstance, Object _thisObject, Reference ossOutputs) {
         super(_outerInstance, _thisObject);
-        $getCallSiteArray();
         this.ossOutputs = ossOutputs;
     }
 
@@ -43,14 +42,12 @@ public final class ProcessOssOutputsClosure extends Closure implements Generated
 
     @Generated
     public String getOssOutputs() {
-        $getCallSiteArray();
-        return (String)ShortTypeHandling.castToString(this.ossOutputs.get());
+        return ShortTypeHandling.castToString(this.ossOutputs.get());
     }
 
     @Generated
     public Object doCall() throws Throwable {
-        $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     private Reference ossOutputs;

@@ -33,7 +33,6 @@ public final class ProcessSystemdOutputsClosure extends Closure implements Gener
 
     public ProcessSystemdOutputsClosure(Object _outerInstance, Object _thisObject, Reference systemdOutputs) {
         super(_outerInstance, _thisObject);
-        $getCallSiteArray();
         this.systemdOutputs = systemdOutputs;
     }
 
@@ -43,14 +42,12 @@ public final class ProcessSystemdOutputsClosure extends Closure implements Gener
 
     @Generated
     public String getSystemdOutputs() {
-        $getCallSiteArray();
-        return (String)ShortTypeHandling.castToString(this.systemdOutputs.get());
+        return ShortTypeHandling.castToString(this.systemdOutputs.get());
     }
 
     @Generated
     public Object doCall() throws Throwable {
-        $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     private Reference systemdOutputs;

@@ -33,7 +33,6 @@ public final class ProcessTransportOutputsClosure extends Closure implements Gen
 
     public ProcessTransportOutputsClosure(Object _outerInstance, Object _thisObject, Reference transportOutputs) {
         super(_outerInstance, _thisObject);
-        $getCallSiteArray();
         this.transportOutputs = transportOutputs;
     }
 
@@ -43,14 +42,12 @@ public final class ProcessTransportOutputsClosure extends Closure implements Gen
 
     @Generated
     public String getTransportOutputs() {
-        $getCallSiteArray();
-        return (String)ShortTypeHandling.castToString(this.transportOutputs.get());
+        return ShortTypeHandling.castToString(this.transportOutputs.get());
     }
 
     @Generated
     public Object doCall() throws Throwable {
-        $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     private Reference transportOutputs;

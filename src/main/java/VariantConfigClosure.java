@@ -1,4 +1,5 @@
 import groovy.lang.Closure;
+import groovy.lang.Reference;
 
 import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
@@ -12,11 +13,11 @@ public final class VariantConfigClosure extends Closure implements GeneratedClos
     private static final String __originalClassName = "_BuildScript_$_run_closure30$_closure40$_closure44$_closure45$_closure46";
     private static final String __signature = "9f816ql28z7uzx3l96q9iics";
 
-    private groovy.lang.Reference platform;
-    private groovy.lang.Reference architecture;
+    private Reference platform;
+    private Reference architecture;
 
-    public VariantConfigClosure(Object _outerInstance, Object _thisObject, groovy.lang.Reference platform,
-            groovy.lang.Reference architecture) {
+    public VariantConfigClosure(Object _outerInstance, Object _thisObject, Reference platform,
+            Reference architecture) {
         super(_outerInstance, _thisObject);
         this.platform = platform;
         this.architecture = architecture;
